@@ -177,7 +177,7 @@ public class register extends j {
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     builder.setExtras(builderExtras)
-                            .setRemoteInputHistory(null);
+                            .setRemoteInputHistory((CharSequence[]) null);
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     builder.setBadgeIconType(0)
