@@ -22,6 +22,12 @@ public class AdView extends View implements Ad {
         setMinimumHeight(Math.round(size.height * getResources().getDisplayMetrics().density));
     }
 
+    /** Releases the slot: the strip goes and nothing more is shown. */
+    public void destroy() {
+        setBackground(null);
+        setMinimumHeight(0);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), getMinimumHeight());

@@ -29,6 +29,11 @@ public class InterstitialAd implements Ad {
         }
     }
 
+    /** Drops the listener, so nothing calls back into a finished screen. */
+    public void destroy() {
+        listener = null;
+    }
+
     /** Built by buildLoadAdConfig().withAdListener(listener).build(). */
     public static class LoadAdConfig {
         private InterstitialAdListener listener;

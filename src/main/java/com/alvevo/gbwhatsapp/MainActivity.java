@@ -45,4 +45,10 @@ public class MainActivity extends j {
         bannerAd.loadAd();
 
     }
+
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }

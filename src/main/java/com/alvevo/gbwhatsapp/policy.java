@@ -67,4 +67,10 @@ public class policy extends j {
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -92,4 +92,10 @@ public class profileViewer extends j {
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
             .withAdListener(interstitialAdListener).build());
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }
