@@ -1,18 +1,17 @@
 package com.alvevo.gbwhatsapp;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import b.b.c.j;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
-public class MainActivity extends j {
+public class MainActivity extends Activity {
 
     public Button registerButton;
     public AdView bannerAd;

@@ -1,14 +1,13 @@
 package com.alvevo.gbwhatsapp;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b.b.c.j;
-
-public class codechecker extends j {
+public class codechecker extends Activity {
     public EditText codeInput1, codeInput2, codeInput3, codeInput4, codeInput5, codeInput6;
     public Button verifyButton;
 

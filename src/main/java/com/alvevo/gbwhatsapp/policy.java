@@ -1,9 +1,8 @@
 package com.alvevo.gbwhatsapp;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
-
-import b.b.c.j;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -11,7 +10,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-public class policy extends j {
+public class policy extends Activity {
 
     public InterstitialAd interstitialAd;
     public final String tag = policy.class.getSimpleName();

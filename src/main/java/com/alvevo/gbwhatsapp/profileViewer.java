@@ -1,5 +1,6 @@
 package com.alvevo.gbwhatsapp;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -7,15 +8,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import b.b.c.j;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-public class profileViewer extends j {
+public class profileViewer extends Activity {
     public ImageView profileImage;
     public Button verifyButton;
     public final String tag = profileViewer.class.getSimpleName();

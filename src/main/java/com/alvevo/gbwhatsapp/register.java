@@ -1,5 +1,6 @@
 package com.alvevo.gbwhatsapp;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -12,7 +13,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
-import b.b.c.j;
 import b.h.b.g;
 import b.h.b.h;
 import b.h.b.i;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class register extends j {
+public class register extends Activity {
     public Button phoneNumberButton;
 
     @Override
