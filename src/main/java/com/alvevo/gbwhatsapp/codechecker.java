@@ -16,12 +16,12 @@ public class codechecker extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_codechecker);
 
-        codeInput1 = (EditText) findViewById(R.id.inputcode1);
-        codeInput2 = (EditText) findViewById(R.id.inputcode2);
-        codeInput3 = (EditText) findViewById(R.id.inputcode3);
-        codeInput4 = (EditText) findViewById(R.id.inputcode4);
-        codeInput5 = (EditText) findViewById(R.id.inputcode5);
-        codeInput6 = (EditText) findViewById(R.id.inputcode6);
+        codeInput1 = findViewById(R.id.inputcode1);
+        codeInput2 = findViewById(R.id.inputcode2);
+        codeInput3 = findViewById(R.id.inputcode3);
+        codeInput4 = findViewById(R.id.inputcode4);
+        codeInput5 = findViewById(R.id.inputcode5);
+        codeInput6 = findViewById(R.id.inputcode6);
 
         codeInput1.setText("5");
         codeInput2.setText("5");
@@ -30,7 +30,7 @@ public class codechecker extends Activity {
         codeInput5.setText("9");
         codeInput6.setText("8");
 
-        verifyButton = (Button) findViewById(R.id.verifyCode);
+        verifyButton = findViewById(R.id.verifyCode);
 
         verifyButton.setOnClickListener(new View.OnClickListener() {
             @Override

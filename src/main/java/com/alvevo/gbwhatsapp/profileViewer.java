@@ -29,7 +29,7 @@ public class profileViewer extends Activity {
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 
-        profileImage = (ImageView) findViewById(R.id.profile);
+        profileImage = findViewById(R.id.profile);
 
         profileImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -37,7 +37,7 @@ public class profileViewer extends Activity {
             }
         });
 
-        verifyButton = (Button) findViewById(R.id.verifyCode);
+        verifyButton = findViewById(R.id.verifyCode);
 
         verifyButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,7 +30,7 @@ public class register extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
 
-        phoneNumberButton = (Button) findViewById(R.id.phonenumber);
+        phoneNumberButton = findViewById(R.id.phonenumber);
 
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 NotificationChannel channel = new NotificationChannel("Notification", "GBWhatsApp", NotificationManager.IMPORTANCE_DEFAULT);
