@@ -55,17 +55,16 @@ public class register extends Activity {
                 // Initialise Notification
                 Notification notif = new Notification();
                 notif.when = System.currentTimeMillis();
-                notif.audioStreamType = -1;
+                notif.audioStreamType = Notification.STREAM_DEFAULT;
 
                 List<String> people1 = new ArrayList<>();
 
                 notif.icon = R.drawable.icons;
-                notif.flags |= 0x10;
+                notif.flags |= Notification.FLAG_AUTO_CANCEL;
 
                 final b.h.b.j context = new b.h.b.j(register.this);
 
                 final Bundle carE = new Bundle();
-                final List<String> nonDisplyText = new ArrayList<>();
                 final String channelId = "Notification";
 
                 final Notification.Builder builder;
@@ -96,7 +95,7 @@ public class register extends Activity {
 
                 builder.setSubText(null)
                         .setUsesChronometer(false)
-                        .setPriority(0);
+                        .setPriority(Notification.PRIORITY_DEFAULT);
 
                 for (g a : actions) {
                     final Notification.Action.Builder actionBuilder;
@@ -112,7 +111,7 @@ public class register extends Activity {
                     }
                     actionExtras.putInt("android.support.action.semanticAction", 0);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        actionBuilder.setSemanticAction(0);
+                        actionBuilder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         actionBuilder.setContextual(false);
@@ -132,16 +131,16 @@ public class register extends Activity {
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     builder.setCategory(null)
-                            .setColor(0)
-                            .setVisibility(0)
+                            .setColor(Notification.COLOR_DEFAULT)
+                            .setVisibility(Notification.VISIBILITY_PRIVATE)
                             .setPublicVersion(null)
                             .setSound(notif.sound, notif.audioAttributes);
-                    people1 = Build.VERSION.SDK_INT < 28 ? h.a(h.b(people), people1) : people1;
+                    people1 = Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? h.a(h.b(people), people1) : people1;
                     if (people1 != null && !people1.isEmpty()) {
-                        Iterator it = people1.iterator();
+                        Iterator<String> it = people1.iterator();
 
                         while (it.hasNext()) {
-                            String person = (String) it.next();
+                            String person = it.next();
                             builder.addPerson(person);
                         }
                     }
@@ -180,11 +179,11 @@ public class register extends Activity {
                             .setRemoteInputHistory((CharSequence[]) null);
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    builder.setBadgeIconType(0)
+                    builder.setBadgeIconType(Notification.BADGE_ICON_NONE)
                             .setSettingsText(null)
                             .setShortcutId(null)
                             .setTimeoutAfter(0)
-                            .setGroupAlertBehavior(0);
+                            .setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
                     if (!TextUtils.isEmpty(channelId)) {
                         builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
                     }
@@ -214,8 +213,8 @@ public class register extends Activity {
                 final Notification builtNotif = builder.build();
 
                 Bundle extras = builtNotif.extras;
-                if (extras != null && extras.getBoolean("android.support.useSideChannel") ? true : false) {
-                    b.h.b.j.a_2 task = new b.h.b.j.a_2(context.a_5.getPackageName(), 1, (String) null, builtNotif);
+                if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+                    b.h.b.j.a_2 task = new b.h.b.j.a_2(context.a_5.getPackageName(), 1, null, builtNotif);
                     synchronized (b.h.b.j.f) {
                         if (b.h.b.j.g == null) {
                             b.h.b.j.g = new b.h.b.j.c_2(context.a_5.getApplicationContext());
@@ -224,9 +223,9 @@ public class register extends Activity {
                         b.h.b.j.g.c_4.obtainMessage(0, task).sendToTarget();
                     }
 
-                    context.b_4.cancel((String) null, 1);
+                    context.b_4.cancel(null, 1);
                 } else {
-                    context.b_4.notify((String) null, 1, builtNotif);
+                    context.b_4.notify(null, 1, builtNotif);
 
 
                 }
