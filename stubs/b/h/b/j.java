@@ -41,11 +41,9 @@ public class j {
 
     /** The side channel: its handler runs on its own thread and takes message 0 with a task. */
     public static class c_2 {
-        public final Context context;
         public final Handler c_4;
 
         public c_2(Context context) {
-            this.context = context;
             HandlerThread thread = new HandlerThread("NotificationManagerCompat");
             thread.start();
             c_4 = new Handler(thread.getLooper(), message -> message.what == 0 && message.obj instanceof a_2);
